@@ -18,11 +18,15 @@ public final class AppIndex {
 	public static final class AppIndexApi {
 
 		public static void start(GoogleApiClient client, Action action) {
-			Log.i(TAG, "start " + action + (client.isConnected() ? "" : " (not connected)"));
+			log("start", client, action);
 		}
 
 		public static void end(GoogleApiClient client, Action action) {
-			Log.i(TAG, "end " + action + (client.isConnected() ? "" : " (not connected)"));
+			log("end", client, action);
+		}
+
+		private static void log(String call, GoogleApiClient client, Action action) {
+			Log.i(TAG, call + " " + action + (client.isConnected() ? "" : " (not connected)"));
 		}
 	}
 }
